@@ -1,0 +1,7 @@
+package elvoro.calculator_resistance;
+
+/**
+ * Declares no methods, so implementing it requires nothing of a class.
+ */
+public interface MyPagerAdapter {
+}
