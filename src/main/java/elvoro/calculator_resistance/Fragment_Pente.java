@@ -97,7 +97,7 @@ public class Fragment_Pente extends Fragment {
         // requireNonNull fails fast with NullPointerException if there is no host activity. The ad
         // is requested only inside the completion callback, after the SDK reports it is
         // initialized.
-        MobileAds.initialize(Objects.requireNonNull(getLifecycleActivity()), new OnInitializationCompleteListener() {
+        MobileAds.initialize(Objects.requireNonNull(getActivity()), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 

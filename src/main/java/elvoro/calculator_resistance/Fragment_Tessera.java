@@ -1190,7 +1190,7 @@ public class Fragment_Tessera extends Fragment {
         but4asimenio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                voithia.TritiSira(but4asimenio, but40, but42,
+                voithia.TritiSira(but4asimenio, but41, but42,
                         but43,but44,but45,
                         but46,but47,but48, but49, but4xriso, but40);
                 arithmos = "10";

@@ -111,18 +111,15 @@ public class ValeArithmo extends AppCompatActivity {
                     }
 
                     // scale up until the value has at least three digits before the point
-                    while(arithmosTest>0 && arithmosTest<99){
+                    while(arithmosTest>0 && arithmosTest<100){
                         arithmosTest*=10;
                     }
 
 
 
-                }
-
-               // This also runs after a toast, so it shows whatever arithmos and monades last
-               // held.
                TextView textView=(TextView)findViewById(R.id.textView13);
                 textView.setText(""+arithmos+"__"+monades+"__"+arithmosTest);
+                }
 
             }
         });

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK, which no registry here serves: it holds only what the pages call and
+// serves no ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
