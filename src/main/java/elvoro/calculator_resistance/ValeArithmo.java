@@ -95,17 +95,23 @@ public class ValeArithmo extends AppCompatActivity {
                 }else if(editText.getText().toString().equals("")){
                     Toast.makeText(ValeArithmo.this,"Put number of resistance",Toast.LENGTH_LONG).show();
                 }else {
-                    arithmos=Double.valueOf(editText.getText().toString());
-                    arithmosTest=Double.valueOf(editText.getText().toString());
+                    try {
+                        arithmos=Double.valueOf(editText.getText().toString());
+                        arithmosTest=Double.valueOf(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ValeArithmo.this,"Put number of resistance",Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    String monada=monades;
 
                     // Values above 999 move up one unit, so 1500 Ω becomes 1.5 KΩ. MΩ values stay
                     // unchanged. Both copies are divided so they keep the same scale.
                     if(arithmos>999 && monades=="Ω"){
-                        monades="KΩ";
+                        monada="KΩ";
                         arithmos=arithmos/1000;
                         arithmosTest=arithmosTest/1000;
                     }else if(arithmos>999 && monades=="KΩ"){
-                        monades="MΩ";
+                        monada="MΩ";
                         arithmos=arithmos/1000;
                         arithmosTest=arithmosTest/1000;
                     }
@@ -118,7 +124,7 @@ public class ValeArithmo extends AppCompatActivity {
 
 
                TextView textView=(TextView)findViewById(R.id.textView13);
-                textView.setText(""+arithmos+"__"+monades+"__"+arithmosTest);
+                textView.setText(""+arithmos+"__"+monada+"__"+arithmosTest);
                 }
 
             }

@@ -31,6 +31,7 @@ public class ValeArithmoTest {
     @Test
     public void showsTheValueMovedUpAUnitAndItsScaledCopy() {
         assertEquals("1.5__KΩ__150.0", show("1500", R.id.button38));
+        assertEquals("1.5__KΩ__150.0", show("1500", 0));
         assertEquals("250.0__KΩ__250.0", show("250", R.id.button56));
         assertEquals(Color.DKGRAY,
                 ((ColorDrawable) screen.findViewById(R.id.button56).getBackground()).getColor());
@@ -44,6 +45,10 @@ public class ValeArithmoTest {
         assertEquals("Select units", ShadowToast.getTextOfLatestToast());
 
         assertEquals("", show("", R.id.button57));
+        assertEquals("Put number of resistance", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        assertEquals("", show(".", R.id.button57));
         assertEquals("Put number of resistance", ShadowToast.getTextOfLatestToast());
     }
 
