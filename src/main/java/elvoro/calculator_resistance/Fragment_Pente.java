@@ -149,18 +149,18 @@ public class Fragment_Pente extends Fragment {
         Button trito_Psifio_7 = (Button) rootView.findViewById(R.id.button51);
         Button trito_Psifio_8 = (Button) rootView.findViewById(R.id.button52);
         Button trito_Psifio_9 = (Button) rootView.findViewById(R.id.button53);
-        Button xriso = (Button) rootView.findViewById(R.id.button11);
-        Button asimenio = (Button) rootView.findViewById(R.id.button28);
-        Button koKK = (Button) rootView.findViewById(R.id.button4);
-        Button kk = (Button) rootView.findViewById(R.id.button3);
-        Button monadesBtn = (Button) rootView.findViewById(R.id.button2);
-        Button melani = (Button) rootView.findViewById(R.id.button14);
-        Button kafe = (Button) rootView.findViewById(R.id.button15);
-        Button kokkino = (Button) rootView.findViewById(R.id.button8);
-        Button portokali = (Button) rootView.findViewById(R.id.button16);
-        Button kitrino = (Button) rootView.findViewById(R.id.button5);
-        Button prasino = (Button) rootView.findViewById(R.id.button1131);
-        Button mple = (Button) rootView.findViewById(R.id.button13131);
+        Button melani = (Button) rootView.findViewById(R.id.button11);
+        Button kafe = (Button) rootView.findViewById(R.id.button28);
+        Button kokkino = (Button) rootView.findViewById(R.id.button4);
+        Button portokali = (Button) rootView.findViewById(R.id.button3);
+        Button kitrino = (Button) rootView.findViewById(R.id.button2);
+        Button prasino = (Button) rootView.findViewById(R.id.button14);
+        Button mple = (Button) rootView.findViewById(R.id.button15);
+        Button mov = (Button) rootView.findViewById(R.id.button8);
+        Button gkri = (Button) rootView.findViewById(R.id.button16);
+        Button aspro = (Button) rootView.findViewById(R.id.button5);
+        Button xriso = (Button) rootView.findViewById(R.id.button1131);
+        Button asimenio = (Button) rootView.findViewById(R.id.button13131);
         Button tessera_0 = (Button) rootView.findViewById(R.id.button29);
         Button tessera_1 = (Button) rootView.findViewById(R.id.button30);
         Button tessera_2 = (Button) rootView.findViewById(R.id.button35);
@@ -185,8 +185,8 @@ public class Fragment_Pente extends Fragment {
         defteroPsifio_0.setTextColor(Color.BLACK);
         trito_Psifio_0.setBackgroundResource(R.drawable.button_bg_stroke);
         trito_Psifio_0.setTextColor(Color.BLACK);
-        xriso.setBackgroundResource(R.drawable.button_bg_stroke);
-        xriso.setTextColor(Color.BLACK);
+        melani.setBackgroundResource(R.drawable.button_bg_stroke);
+        melani.setTextColor(Color.BLACK);
 
         voithia = new Voithitiki();
 
@@ -802,7 +802,7 @@ public class Fragment_Pente extends Fragment {
         // Multiplier row. Each button sets both a factor and a unit suffix, and only the pair
         // gives the ohm value. Here the pair is 1 and Ω, so the factor is ×1 Ω: digits 4, 7, 0
         // show 470Ω.
-        xriso.setOnClickListener(new View.OnClickListener() {
+        melani.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -816,121 +816,7 @@ public class Fragment_Pente extends Fragment {
                 ar3 = apotelesma + ar1;
                 tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 // Chosen button first, then the other eleven multiplier buttons.
-                voithia.TritiSira(xriso, asimenio, koKK, kk, monadesBtn, melani,kafe, kokkino, portokali, kitrino, prasino, mple);
-
-            }
-
-        });
-
-
-        asimenio.setOnClickListener(new View.OnClickListener() {
-
-            public void onClick(View v) {
-
-                // 0.01 in KΩ is an effective ×10 Ω. Digits 4, 7, 0 show 4.7KΩ, which is 4700Ω.
-                tritoPsifio = 0.01;
-                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(asimenio, xriso, koKK, kk, monadesBtn, melani,kafe, kokkino, portokali, kitrino, prasino, mple);
-                // xriso started with black text as the preselected multiplier and is set to white
-                // once another multiplier is chosen.
-                xriso.setTextColor(Color.WHITE    );
-                monades = "KΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
-
-                ar1 = apotelesma*TetartoPsifio;
-                ar2 = apotelesma - ar1;
-                ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
-            }
-
-        });
-
-
-        koKK.setOnClickListener(new View.OnClickListener() {
-
-            public void onClick(View v) {
-
-                // 0.1 in KΩ is an effective ×100 Ω. Digits 4, 7, 0 show 47KΩ.
-                tritoPsifio = 0.1;
-                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(koKK, asimenio, xriso, kk, monadesBtn, melani,kafe, kokkino, portokali, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "KΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
-
-                ar1 = apotelesma*TetartoPsifio;
-                ar2 = apotelesma - ar1;
-                ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
-
-            }
-
-        });
-
-
-        kk.setOnClickListener(new View.OnClickListener() {
-
-            public void onClick(View v) {
-
-                // 1 in KΩ is an effective ×1000 Ω. Digits 4, 7, 0 show 470KΩ.
-                tritoPsifio = 1;
-                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(kk, asimenio, koKK, xriso, monadesBtn, melani,kafe, kokkino, portokali, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "KΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
-
-                ar1 = apotelesma*TetartoPsifio;
-                ar2 = apotelesma - ar1;
-                ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
-
-            }
-
-        });
-
-
-        monadesBtn.setOnClickListener(new View.OnClickListener() {
-
-            public void onClick(View v) {
-
-                // 0.01 in MΩ is an effective ×10,000 Ω. Digits 4, 7, 0 show 4.7MΩ.
-                tritoPsifio = 0.01;
-                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(monadesBtn, asimenio, koKK, kk, xriso, melani,kafe, kokkino, portokali, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "MΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
-
-                ar1 = apotelesma*TetartoPsifio;
-                ar2 = apotelesma - ar1;
-                ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
-
-            }
-
-        });
-
-
-        melani.setOnClickListener(new View.OnClickListener() {
-
-            public void onClick(View v) {
-
-                // 0.1 in MΩ is an effective ×100,000 Ω. Digits 4, 7, 0 show 47ΜΩ.
-                tritoPsifio = 0.1;
-                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(melani, asimenio, koKK, kk, monadesBtn, xriso,kafe, kokkino, portokali, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                // The escapes are Greek capital Mu followed by Omega. They look like the "MΩ" set
-                // by monadesBtn but are different characters, so text comparisons between the two
-                // would not match.
-                monades = "\u039c\u03a9";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
-
-                ar1 = apotelesma*TetartoPsifio;
-                ar2 = apotelesma - ar1;
-                ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                voithia.TritiSira(melani, kafe, kokkino, portokali, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
 
             }
 
@@ -941,19 +827,20 @@ public class Fragment_Pente extends Fragment {
 
             public void onClick(View v) {
 
-                // 1 in MΩ is an effective ×1,000,000 Ω. Digits 4, 7, 0 show 470ΜΩ.
-                tritoPsifio = 1;
+                // 0.01 in KΩ is an effective ×10 Ω. Digits 4, 7, 0 show 4.7KΩ, which is 4700Ω.
+                tritoPsifio = 0.01;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(kafe, asimenio, koKK, kk, monadesBtn, melani, xriso, kokkino, portokali, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "\u039c\u03a9";
+                voithia.TritiSira(kafe, melani, kokkino, portokali, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
+                // melani started with black text as the preselected multiplier and is set to white
+                // once another multiplier is chosen.
+                melani.setTextColor(Color.WHITE    );
+                monades = "KΩ";
                 tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
                 tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
-
             }
 
         });
@@ -963,12 +850,12 @@ public class Fragment_Pente extends Fragment {
 
             public void onClick(View v) {
 
-                // 0.01 in GΩ is an effective ×10^7 Ω. Digits 4, 7, 0 show 4.7GΩ.
-                tritoPsifio = 0.01;
+                // 0.1 in KΩ is an effective ×100 Ω. Digits 4, 7, 0 show 47KΩ.
+                tritoPsifio = 0.1;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(kokkino, asimenio, koKK, kk, monadesBtn, melani, kafe, xriso, portokali, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "GΩ";
+                voithia.TritiSira(kokkino, kafe, melani, portokali, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "KΩ";
                 tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
@@ -985,12 +872,12 @@ public class Fragment_Pente extends Fragment {
 
             public void onClick(View v) {
 
-                // 0.1 in GΩ is an effective ×10^8 Ω. Digits 4, 7, 0 show 47GΩ.
-                tritoPsifio = 0.1;
+                // 1 in KΩ is an effective ×1000 Ω. Digits 4, 7, 0 show 470KΩ.
+                tritoPsifio = 1;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(portokali, asimenio, koKK, kk, monadesBtn, melani, kafe, kokkino, xriso, kitrino, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "GΩ";
+                voithia.TritiSira(portokali, kafe, kokkino, melani, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "KΩ";
                 tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
@@ -1007,12 +894,12 @@ public class Fragment_Pente extends Fragment {
 
             public void onClick(View v) {
 
-                // 1 in GΩ is an effective ×10^9 Ω. Digits 4, 7, 0 show 470GΩ.
-                tritoPsifio = 1;
+                // 0.01 in MΩ is an effective ×10,000 Ω. Digits 4, 7, 0 show 4.7MΩ.
+                tritoPsifio = 0.01;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(kitrino, asimenio, koKK, kk, monadesBtn, melani, kafe, kokkino, portokali, xriso, prasino, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "GΩ";
+                voithia.TritiSira(kitrino, kafe, kokkino, portokali, melani, prasino,mple, mov, gkri, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "MΩ";
                 tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
@@ -1021,6 +908,7 @@ public class Fragment_Pente extends Fragment {
                 tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
+
         });
 
 
@@ -1028,12 +916,15 @@ public class Fragment_Pente extends Fragment {
 
             public void onClick(View v) {
 
-                // 0.1 in Ω divides the three-digit number by 10. Digits 4, 7, 0 show 47Ω.
+                // 0.1 in MΩ is an effective ×100,000 Ω. Digits 4, 7, 0 show 47ΜΩ.
                 tritoPsifio = 0.1;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(prasino, asimenio, koKK, kk, monadesBtn, melani, kafe, kokkino, portokali, kitrino, xriso, mple);
-                xriso.setTextColor(Color.WHITE    );
-                monades = "Ω";
+                voithia.TritiSira(prasino, kafe, kokkino, portokali, kitrino, melani,mple, mov, gkri, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                // The escapes are Greek capital Mu followed by Omega. They look like the "MΩ" set
+                // by kitrino but are different characters, so text comparisons between the two
+                // would not match.
+                monades = "\u039c\u03a9";
                 tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
@@ -1050,12 +941,121 @@ public class Fragment_Pente extends Fragment {
 
             public void onClick(View v) {
 
+                // 1 in MΩ is an effective ×1,000,000 Ω. Digits 4, 7, 0 show 470ΜΩ.
+                tritoPsifio = 1;
+                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
+                voithia.TritiSira(mple, kafe, kokkino, portokali, kitrino, prasino, melani, mov, gkri, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "\u039c\u03a9";
+                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+
+                ar1 = apotelesma*TetartoPsifio;
+                ar2 = apotelesma - ar1;
+                ar3 = apotelesma + ar1;
+                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+
+            }
+
+        });
+
+
+        mov.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                // 0.01 in GΩ is an effective ×10^7 Ω. Digits 4, 7, 0 show 4.7GΩ.
+                tritoPsifio = 0.01;
+                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
+                voithia.TritiSira(mov, kafe, kokkino, portokali, kitrino, prasino, mple, melani, gkri, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "GΩ";
+                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+
+                ar1 = apotelesma*TetartoPsifio;
+                ar2 = apotelesma - ar1;
+                ar3 = apotelesma + ar1;
+                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+
+            }
+
+        });
+
+
+        gkri.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                // 0.1 in GΩ is an effective ×10^8 Ω. Digits 4, 7, 0 show 47GΩ.
+                tritoPsifio = 0.1;
+                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
+                voithia.TritiSira(gkri, kafe, kokkino, portokali, kitrino, prasino, mple, mov, melani, aspro, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "GΩ";
+                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+
+                ar1 = apotelesma*TetartoPsifio;
+                ar2 = apotelesma - ar1;
+                ar3 = apotelesma + ar1;
+                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+
+            }
+
+        });
+
+
+        aspro.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                // 1 in GΩ is an effective ×10^9 Ω. Digits 4, 7, 0 show 470GΩ.
+                tritoPsifio = 1;
+                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
+                voithia.TritiSira(aspro, kafe, kokkino, portokali, kitrino, prasino, mple, mov, gkri, melani, xriso, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "GΩ";
+                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+
+                ar1 = apotelesma*TetartoPsifio;
+                ar2 = apotelesma - ar1;
+                ar3 = apotelesma + ar1;
+                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+
+            }
+        });
+
+
+        xriso.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                // 0.1 in Ω divides the three-digit number by 10. Digits 4, 7, 0 show 47Ω.
+                tritoPsifio = 0.1;
+                apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
+                voithia.TritiSira(xriso, kafe, kokkino, portokali, kitrino, prasino, mple, mov, gkri, aspro, melani, asimenio);
+                melani.setTextColor(Color.WHITE    );
+                monades = "Ω";
+                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+
+                ar1 = apotelesma*TetartoPsifio;
+                ar2 = apotelesma - ar1;
+                ar3 = apotelesma + ar1;
+                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+
+            }
+
+        });
+
+
+        asimenio.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
                 // 0.01 in Ω divides the three-digit number by 100. Digits 4, 7, 0 show 4.7Ω, and
                 // digits 1, 2, 3 show 1.23Ω.
                 tritoPsifio = 0.01;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                voithia.TritiSira(mple, asimenio, koKK, kk, monadesBtn, melani, kafe, kokkino, portokali, kitrino, prasino, xriso);
-                xriso.setTextColor(Color.WHITE    );
+                voithia.TritiSira(asimenio, kafe, kokkino, portokali, kitrino, prasino, mple, mov, gkri, aspro, xriso, melani);
+                melani.setTextColor(Color.WHITE    );
                 monades = "Ω";
                 tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
