@@ -103,8 +103,8 @@ public class Fragment_Tria extends Fragment {
 
         // These two belong to the multiplier row. They are passed to TritiSira together with but30
         // to but39, making twelve buttons in that group.
-        final Button but1xriso = (Button) rootView.findViewById(R.id.button1131);
-        final Button but1asimenio = (Button) rootView.findViewById(R.id.button13131);
+        final Button but3xriso = (Button) rootView.findViewById(R.id.button1131);
+        final Button but3asimenio = (Button) rootView.findViewById(R.id.button13131);
 
         // Second row, units digit. Same id layout as the first row: the trailing comment gives the
         // digit.
@@ -580,7 +580,7 @@ public class Fragment_Tria extends Fragment {
                 // unit must be set before the two setText calls below, because both append it;
                 // setting it afterwards would show the previous button's unit.
                 unit="Ω";
-                helper.TritiSira(but30,but31, but32, but33, but34, but35, but36, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but30,but31, but32, but33, but34, but35, but36, but37,  but38, but39, but3xriso, but3asimenio);
                 //αποτέλεσμα
                 DecimalFormat df = new DecimalFormat("##.##");
                 String aoristi = df.format(apotelesma); //Bugfix του αριθμού δεκαδικών ψηφίων
@@ -598,7 +598,7 @@ public class Fragment_Tria extends Fragment {
                 // Example: 47 × 10 = 470 Ω.
                 tritoPsifio=10;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but31,but30, but32, but33, but34, but35, but36, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but31,but30, but32, but33, but34, but35, but36, but37,  but38, but39, but3xriso, but3asimenio);
                 // The ×1 Ω button starts with black text, so it is reset to white whenever another
                 // multiplier is chosen.
                 but30.setTextColor(Color.WHITE);
@@ -620,7 +620,7 @@ public class Fragment_Tria extends Fragment {
                 // Example: 47 × 0.1 = 4.7 KΩ, with a range of 3.76 to 5.64 KΩ.
                 tritoPsifio=0.1;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but32,but31, but30, but33, but34, but35, but36, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but32,but31, but30, but33, but34, but35, but36, but37,  but38, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="KΩ";
                 //αποτέλεσμα
@@ -640,7 +640,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 1 = 47 KΩ.
                  tritoPsifio=1.0;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but33,but31, but32, but30, but34, but35, but36, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but33,but31, but32, but30, but34, but35, but36, but37,  but38, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="KΩ";
                 //αποτέλεσμα
@@ -660,7 +660,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 10 = 470 KΩ.
                  tritoPsifio=10;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but34,but31, but32, but33, but30, but35, but36, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but34,but31, but32, but33, but30, but35, but36, but37,  but38, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="KΩ";
                 //αποτέλεσμα
@@ -680,7 +680,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 0.1 = 4.7 in the unit set below.
                  tritoPsifio=0.1;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but35,but31, but32, but33, but34, but30, but36, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but35,but31, but32, but33, but34, but30, but36, but37,  but38, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="\u039c\u03a9";
                 //αποτέλεσμα
@@ -700,7 +700,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 1 = 47 in the unit set below.
                  tritoPsifio=1;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but36,but31, but32, but33, but34, but35, but30, but37,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but36,but31, but32, but33, but34, but35, but30, but37,  but38, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="\u039c\u03a9";
                 //αποτέλεσμα
@@ -720,7 +720,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 10 = 470 in the unit set below.
                  tritoPsifio=10;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but37,but31, but32, but33, but34, but35, but36, but30,  but38, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but37,but31, but32, but33, but34, but35, but36, but30,  but38, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="\u039c\u03a9";
                 //αποτέλεσμα
@@ -740,7 +740,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 0.1 = 4.7 GΩ.
                  tritoPsifio=0.1;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but38,but31, but32, but33, but34, but35, but36, but37,  but30, but39, but1xriso, but1asimenio);
+                helper.TritiSira(but38,but31, but32, but33, but34, but35, but36, but37,  but30, but39, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="GΩ";
                 //αποτέλεσμα
@@ -760,7 +760,7 @@ public class Fragment_Tria extends Fragment {
                  // Example: 47 × 1 = 47 GΩ.
                  tritoPsifio=1;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                helper.TritiSira(but39,but31, but32, but33, but34, but35, but36, but37,  but38, but30, but1xriso, but1asimenio);
+                helper.TritiSira(but39,but31, but32, but33, but34, but35, but36, but37,  but38, but30, but3xriso, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="GΩ";
                 //αποτέλεσμα
@@ -774,7 +774,7 @@ public class Fragment_Tria extends Fragment {
                 rangeView.setText("±20%" + " (" + new DecimalFormat("##.##").format(lowerBound) + unit + " - " + new DecimalFormat("##.##").format(upperBound) + unit + ")");
             }});
 
-        but1xriso.setOnClickListener(new View.OnClickListener() {
+        but3xriso.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { //με το πάτημα του κουμπιού:
                  // Example: 47 × 0.1 = 4.7 Ω, with a range of 3.76 to 5.64 Ω.
@@ -782,7 +782,7 @@ public class Fragment_Tria extends Fragment {
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
                 // The pressed button goes first, then the other eleven of the multiplier group.
                 // Here but30 sits in the tenth slot and but39 in the eleventh.
-                helper.TritiSira(but1xriso,but31, but32, but33, but34, but35, but36, but37,  but38, but30, but39, but1asimenio);
+                helper.TritiSira(but3xriso,but31, but32, but33, but34, but35, but36, but37,  but38, but30, but39, but3asimenio);
                 but30.setTextColor(Color.WHITE);
                 unit="Ω";
                 //αποτέλεσμα
@@ -796,16 +796,16 @@ public class Fragment_Tria extends Fragment {
                 rangeView.setText("±20%" + " (" + new DecimalFormat("##.##").format(lowerBound) + unit + " - " + new DecimalFormat("##.##").format(upperBound) + unit + ")");
             }});
 
-        but1asimenio.setOnClickListener(new View.OnClickListener() {
+        but3asimenio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { //με το πάτημα του κουμπιού:
                  // Example: 47 × 0.01 = 0.47 Ω, with a margin of 0.094 and bounds of 0.376 and
                  // 0.564 before two-digit formatting.
                  tritoPsifio=0.01;
                 apotelesma = (protoPsifio*10 + defteroPsifio)* tritoPsifio;
-                // As with the other silver-free listeners, the pressed button goes first and the
-                // remaining eleven follow, with but1xriso last.
-                helper.TritiSira(but1asimenio,but31, but32, but33, but34, but35, but36, but37,  but38, but30, but39, but1xriso);
+                // As with the other multiplier listeners, the pressed button goes first and the
+                // remaining eleven follow, with but3xriso last.
+                helper.TritiSira(but3asimenio,but31, but32, but33, but34, but35, but36, but37,  but38, but30, but39, but3xriso);
                 but30.setTextColor(Color.WHITE);
                 unit="Ω";
                 //αποτέλεσμα
