@@ -57,11 +57,11 @@ public class Fragment_Pente extends Fragment {
     /**
      * Shows "±percent (low - high)" with both bounds in the current unit.
      */
-    TextView tessera ;
+    TextView rangeView ;
     /**
      * Shows the nominal value with its unit suffix.
      */
-    TextView tria ;
+    TextView resultView ;
 
     /**
      * The keys "someInt" and "someTitle" are also read in onCreate, so renaming one side alone
@@ -112,12 +112,12 @@ public class Fragment_Pente extends Fragment {
         });
 
 
-        tessera = (TextView) rootView.findViewById(R.id.textView3);
+        rangeView = (TextView) rootView.findViewById(R.id.textView3);
         // Matches the defaults: tolerance 0 and value 0, so both bounds read 0Ω until something is
         // tapped.
-        tessera.setText("±0% (0Ω - 0Ω)");
-        tria = (TextView) rootView.findViewById(R.id.textView2);
-        tria.setText("0Ω");
+        rangeView.setText("±0% (0Ω - 0Ω)");
+        resultView = (TextView) rootView.findViewById(R.id.textView2);
+        resultView.setText("0Ω");
 
         Button prwto_0 = (Button) rootView.findViewById(R.id.button32);
         Button prwto_1 = (Button) rootView.findViewById(R.id.button);
@@ -201,14 +201,14 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 // "##.##" keeps at most two decimals, rounding half-even. This also hides binary
                 // leftovers from multiplying by 0.1 or 0.01, such as 470 * 0.01 printing as 4.7.
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 // ar1 is the half-width of the band, and ar2/ar3 are the lower and upper bounds.
                 // Example: 470 at 5% gives ar1 = 23.5, so the range is 446.5 - 493.5.
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades + ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades + ")");
 
                 // Chosen button first, then the rest of the first-digit row.
                 voithia.ProtiSira(prwto_0, prwto_1, prwto_2, prwto_3, prwto_4, prwto_5, prwto_6, prwto_7, prwto_8, prwto_9);
@@ -227,12 +227,12 @@ public class Fragment_Pente extends Fragment {
                 // The 0 button was given black text at setup as the preselected choice. Once
                 // another digit in this row is chosen, its text is set to white here.
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades + ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades + ")");
 
             }
 
@@ -247,12 +247,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_2, prwto_1, prwto_0, prwto_3, prwto_4, prwto_5, prwto_6, prwto_7, prwto_8, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
         });
@@ -266,12 +266,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_3, prwto_1, prwto_2, prwto_0, prwto_4, prwto_5, prwto_6, prwto_7, prwto_8, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -286,12 +286,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_4, prwto_1, prwto_2, prwto_3, prwto_0, prwto_5, prwto_6, prwto_7, prwto_8, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -306,12 +306,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_5, prwto_1, prwto_2, prwto_3, prwto_4, prwto_0, prwto_6, prwto_7, prwto_8, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
             }
 
         });
@@ -325,12 +325,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_6, prwto_1, prwto_2, prwto_3, prwto_4, prwto_5, prwto_0, prwto_7, prwto_8, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
             }
 
         });
@@ -344,12 +344,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_7, prwto_1, prwto_2, prwto_3, prwto_4, prwto_5, prwto_6, prwto_0, prwto_8, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -364,12 +364,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(prwto_8, prwto_1, prwto_2, prwto_3, prwto_4, prwto_5, prwto_6, prwto_7, prwto_0, prwto_9);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
             }
 
         });
@@ -383,12 +383,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio * 100 + defteroPsifio * 10+ExrtaPsifio) * tritoPsifio;
                 voithia.ProtiSira(prwto_9, prwto_1, prwto_2, prwto_3, prwto_4, prwto_5, prwto_6, prwto_7, prwto_8, prwto_0);
                 prwto_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma * TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades + ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades + ")");
 
             }
 
@@ -404,12 +404,12 @@ public class Fragment_Pente extends Fragment {
                 defteroPsifio = 0;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_0, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_4, defteroPsifio_5, defteroPsifio_6, defteroPsifio_7, defteroPsifio_8, defteroPsifio_9);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -426,12 +426,12 @@ public class Fragment_Pente extends Fragment {
                 // Same as in the first row: the 0 button of this row started with black text and
                 // is set to white once another digit is chosen.
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -446,12 +446,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_2, defteroPsifio_0, defteroPsifio_1, defteroPsifio_3, defteroPsifio_4, defteroPsifio_5, defteroPsifio_6, defteroPsifio_7, defteroPsifio_8, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -466,12 +466,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_3, defteroPsifio_1, defteroPsifio_2, defteroPsifio_0, defteroPsifio_4, defteroPsifio_5, defteroPsifio_6, defteroPsifio_7, defteroPsifio_8, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -486,12 +486,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_4, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_0, defteroPsifio_5, defteroPsifio_6, defteroPsifio_7, defteroPsifio_8, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -506,12 +506,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_5, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_4, defteroPsifio_0, defteroPsifio_6, defteroPsifio_7, defteroPsifio_8, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -526,12 +526,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_6, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_4, defteroPsifio_5, defteroPsifio_0, defteroPsifio_7, defteroPsifio_8, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -546,12 +546,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_7, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_4, defteroPsifio_5, defteroPsifio_6, defteroPsifio_0, defteroPsifio_8, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -566,12 +566,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_8, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_4, defteroPsifio_5, defteroPsifio_6, defteroPsifio_7, defteroPsifio_0, defteroPsifio_9);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -586,12 +586,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(defteroPsifio_9, defteroPsifio_1, defteroPsifio_2, defteroPsifio_3, defteroPsifio_4, defteroPsifio_5, defteroPsifio_6, defteroPsifio_7, defteroPsifio_8, defteroPsifio_0);
                 defteroPsifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
             }
 
         });
@@ -604,12 +604,12 @@ public class Fragment_Pente extends Fragment {
 
                 ExrtaPsifio = 0;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.ProtiSira(trito_Psifio_0, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_4, trito_Psifio_5, trito_Psifio_6, trito_Psifio_7, trito_Psifio_8, trito_Psifio_9);
 
             }
@@ -627,12 +627,12 @@ public class Fragment_Pente extends Fragment {
                 // The row's 0 button started with black text and is set to white once another
                 // digit is chosen.
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -647,12 +647,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_2, trito_Psifio_1, trito_Psifio_0, trito_Psifio_3, trito_Psifio_4, trito_Psifio_5, trito_Psifio_6, trito_Psifio_7, trito_Psifio_8, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -667,12 +667,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_3, trito_Psifio_1, trito_Psifio_2, trito_Psifio_0, trito_Psifio_4, trito_Psifio_5, trito_Psifio_6, trito_Psifio_7, trito_Psifio_8, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -687,12 +687,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_4, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_0, trito_Psifio_5, trito_Psifio_6, trito_Psifio_7, trito_Psifio_8, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -707,12 +707,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_5, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_4, trito_Psifio_0, trito_Psifio_6, trito_Psifio_7, trito_Psifio_8, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -727,12 +727,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_6, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_4, trito_Psifio_5, trito_Psifio_0, trito_Psifio_7, trito_Psifio_8, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -747,12 +747,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_7, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_4, trito_Psifio_5, trito_Psifio_6, trito_Psifio_0, trito_Psifio_8, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -767,12 +767,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_8, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_4, trito_Psifio_5, trito_Psifio_6, trito_Psifio_7, trito_Psifio_0, trito_Psifio_9);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -787,12 +787,12 @@ public class Fragment_Pente extends Fragment {
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 voithia.ProtiSira(trito_Psifio_9, trito_Psifio_1, trito_Psifio_2, trito_Psifio_3, trito_Psifio_4, trito_Psifio_5, trito_Psifio_6, trito_Psifio_7, trito_Psifio_8, trito_Psifio_0);
                 trito_Psifio_0.setTextColor(Color.WHITE);
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -809,12 +809,12 @@ public class Fragment_Pente extends Fragment {
                 tritoPsifio = 1;
                 apotelesma = (protoPsifio*100+defteroPsifio*10+ExrtaPsifio)*tritoPsifio;
                 monades = "Ω";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 // Chosen button first, then the other eleven multiplier buttons.
                 voithia.TritiSira(melani, kafe, kokkino, portokali, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
 
@@ -835,12 +835,12 @@ public class Fragment_Pente extends Fragment {
                 // once another multiplier is chosen.
                 melani.setTextColor(Color.WHITE    );
                 monades = "KΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
             }
 
         });
@@ -856,12 +856,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(kokkino, kafe, melani, portokali, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "KΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -878,12 +878,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(portokali, kafe, kokkino, melani, kitrino, prasino,mple, mov, gkri, aspro, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "KΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -900,12 +900,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(kitrino, kafe, kokkino, portokali, melani, prasino,mple, mov, gkri, aspro, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "MΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -925,12 +925,12 @@ public class Fragment_Pente extends Fragment {
                 // by kitrino but are different characters, so text comparisons between the two
                 // would not match.
                 monades = "\u039c\u03a9";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -947,12 +947,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(mple, kafe, kokkino, portokali, kitrino, prasino, melani, mov, gkri, aspro, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "\u039c\u03a9";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -969,12 +969,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(mov, kafe, kokkino, portokali, kitrino, prasino, mple, melani, gkri, aspro, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "GΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -991,12 +991,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(gkri, kafe, kokkino, portokali, kitrino, prasino, mple, mov, melani, aspro, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "GΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -1013,12 +1013,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(aspro, kafe, kokkino, portokali, kitrino, prasino, mple, mov, gkri, melani, xriso, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "GΩ";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
         });
@@ -1034,12 +1034,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(xriso, kafe, kokkino, portokali, kitrino, prasino, mple, mov, gkri, aspro, melani, asimenio);
                 melani.setTextColor(Color.WHITE    );
                 monades = "Ω";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -1057,12 +1057,12 @@ public class Fragment_Pente extends Fragment {
                 voithia.TritiSira(asimenio, kafe, kokkino, portokali, kitrino, prasino, mple, mov, gkri, aspro, xriso, melani);
                 melani.setTextColor(Color.WHITE    );
                 monades = "Ω";
-                tria.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
+                resultView.setText(new DecimalFormat("##.##").format(apotelesma) + monades);
 
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
             }
 
         });
@@ -1080,7 +1080,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.TritiSira(tessera_1, tessera_2, tessera_0, tessera_3, tessera_4, tessera_5, tessera_6, tessera_7, tessera_8, tessera_9, tessera_xriso, tessera_asim);
 
             }
@@ -1098,7 +1098,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.TritiSira(tessera_2, tessera_1, tessera_0, tessera_3, tessera_4, tessera_5, tessera_6, tessera_7, tessera_8, tessera_9, tessera_xriso, tessera_asim);
 
             }
@@ -1116,7 +1116,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.TritiSira(tessera_4, tessera_2, tessera_0, tessera_3, tessera_1, tessera_5, tessera_6, tessera_7, tessera_8, tessera_9, tessera_xriso, tessera_asim);
 
             }
@@ -1135,7 +1135,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.TritiSira(tessera_5, tessera_2, tessera_0, tessera_3, tessera_4, tessera_1, tessera_6, tessera_7, tessera_8, tessera_9, tessera_xriso, tessera_asim);
 
             }
@@ -1153,7 +1153,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.TritiSira(tessera_6, tessera_2, tessera_0, tessera_3, tessera_4, tessera_5, tessera_1, tessera_7, tessera_8, tessera_9, tessera_xriso, tessera_asim);
 
             }
@@ -1171,7 +1171,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
                 voithia.TritiSira(tessera_7, tessera_2, tessera_0, tessera_3, tessera_4, tessera_5, tessera_6, tessera_1, tessera_8, tessera_9, tessera_xriso, tessera_asim);
 
             }
@@ -1191,7 +1191,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -1209,7 +1209,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 
@@ -1227,7 +1227,7 @@ public class Fragment_Pente extends Fragment {
                 ar1 = apotelesma*TetartoPsifio;
                 ar2 = apotelesma - ar1;
                 ar3 = apotelesma + ar1;
-                tessera.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
+                rangeView.setText("±" + arithmos + "% (" + new DecimalFormat("###.##").format(ar2) + monades + " - " + new DecimalFormat("###.##").format(ar3) + monades+ ")");
 
             }
 

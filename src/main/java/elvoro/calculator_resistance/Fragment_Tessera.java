@@ -54,8 +54,8 @@ public class Fragment_Tessera extends Fragment {
     double apotelesma = 0;
 
 
-    TextView tria;
-    TextView tessera;
+    TextView resultView;
+    TextView rangeView;
 
     String monades="Ω";
 
@@ -127,14 +127,14 @@ public class Fragment_Tessera extends Fragment {
             }
         });
 
-        tessera = rootView.findViewById(R.id.textView3);
+        rangeView = rootView.findViewById(R.id.textView3);
 
         // The initial texts match the starting fields: value 0 in Ω and no tolerance chosen yet.
-        tessera.setText("±0% (0Ω - 0Ω)");
+        rangeView.setText("±0% (0Ω - 0Ω)");
 
-        tria = rootView.findViewById(R.id.textView2);
+        resultView = rootView.findViewById(R.id.textView2);
 
-        tria.setText("0Ω");
+        resultView.setText("0Ω");
 
         Button but10 = rootView.findViewById(R.id.button32);
 
@@ -223,7 +223,7 @@ public class Fragment_Tessera extends Fragment {
                 // printed as 46.88 and 47.12. Integer digits are never cut, so 470 stays "470".
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
 
                 // The range is the value minus and plus TetartoPsifio times itself. For example,
                 // 470 at 5% gives ar1 = 23.5, so ar2 = 446.5 and ar3 = 493.5, shown as "±5%
@@ -235,7 +235,7 @@ public class Fragment_Tessera extends Fragment {
                 // them runs, the range text keeps the "±0% (0Ω - 0Ω)" set in onCreateView, and the
                 // digit and multiplier rows change only the value text.
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
@@ -262,11 +262,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -284,11 +284,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -306,11 +306,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -327,11 +327,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -348,12 +348,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -370,11 +370,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -391,11 +391,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -412,11 +412,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -433,11 +433,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -458,11 +458,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -482,11 +482,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -504,10 +504,10 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -525,9 +525,9 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -545,11 +545,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -567,11 +567,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -589,11 +589,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -611,11 +611,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -633,11 +633,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -656,11 +656,11 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + df.format(ar2) + monades + " - " + df.format(ar3) + monades + ")");
                 }
 
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -680,7 +680,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 // TritiSira takes twelve buttons with the pressed one first. The tolerance row
@@ -691,7 +691,7 @@ public class Fragment_Tessera extends Fragment {
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -716,12 +716,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -746,12 +746,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -774,12 +774,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -802,12 +802,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -831,12 +831,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -859,12 +859,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -887,12 +887,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -915,12 +915,12 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 DecimalFormat df = new DecimalFormat("##.##");
 
-                tria.setText(df.format(apotelesma)+monades);
+                resultView.setText(df.format(apotelesma)+monades);
             }
         });
 
@@ -943,12 +943,12 @@ public class Fragment_Tessera extends Fragment {
                     ar2 = apotelesma-ar1;
                     ar3 = apotelesma+ar1;
                     if(arithmos!="0"){
-                        tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                        rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                     }
 
                     DecimalFormat df = new DecimalFormat("##.##");
 
-                    tria.setText(df.format(apotelesma)+monades);
+                    resultView.setText(df.format(apotelesma)+monades);
                 }
             });
 
@@ -972,12 +972,12 @@ public class Fragment_Tessera extends Fragment {
                     ar2 = apotelesma-ar1;
                     ar3 = apotelesma+ar1;
                     if(arithmos!="0"){
-                        tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                        rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                     }
 
                     DecimalFormat df = new DecimalFormat("##.##");
 
-                    tria.setText(df.format(apotelesma)+monades);
+                    resultView.setText(df.format(apotelesma)+monades);
                 }
             });
 
@@ -1000,12 +1000,12 @@ public class Fragment_Tessera extends Fragment {
                     ar2 = apotelesma-ar1;
                     ar3 = apotelesma+ar1;
                     if(arithmos!="0"){
-                        tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                        rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                     }
 
                     DecimalFormat df = new DecimalFormat("##.##");
 
-                    tria.setText(df.format(apotelesma)+monades);
+                    resultView.setText(df.format(apotelesma)+monades);
 
                 }
             });
@@ -1024,7 +1024,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 voithia.TritiSira(but41, but42, but40,
@@ -1046,7 +1046,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
                 voithia.TritiSira(but42, but41, but40,
                         but43,but44,but45,
@@ -1068,7 +1068,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
 
@@ -1092,7 +1092,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
                 voithia.TritiSira(but45, but42, but40,
@@ -1116,7 +1116,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
 
@@ -1138,7 +1138,7 @@ public class Fragment_Tessera extends Fragment {
                 ar1 = apotelesma * TetartoPsifio;
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
-                tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
 
 
                 voithia.TritiSira(but47, but42, but40,
@@ -1161,7 +1161,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
             }
@@ -1180,7 +1180,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
 
 
@@ -1200,7 +1200,7 @@ public class Fragment_Tessera extends Fragment {
                 ar2 = apotelesma-ar1;
                 ar3 = apotelesma+ar1;
                 if(arithmos!="0"){
-                    tessera.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
+                    rangeView.setText("±"+arithmos+"% (" + new DecimalFormat("##.##").format(ar2) + monades + " - " + new DecimalFormat("##.##").format(ar3) + monades + ")");
                 }
             }
         });
