@@ -31,7 +31,7 @@ public class Voithitiki extends Activity {
      * text, and the other eleven get the default small background.
      */
     public void TritiSira(Button protoButton,Button DeutoButton,Button TritoButton,Button TetartoButton,Button PempoButton, Button ektoButton,
-                          Button eptaButton, Button oktoButton, Button eniaButton, Button deka,Button botsi,Button sarantaena){
+                          Button eptaButton, Button oktoButton, Button eniaButton, Button deka,Button endekatoButton,Button dodekatoButton){
         protoButton.setBackgroundResource(R.drawable.button_bg_stroke);
         protoButton.setTextColor(Color.BLACK);
         DeutoButton.setBackgroundResource(android.R.drawable.btn_default_small);
@@ -43,8 +43,8 @@ public class Voithitiki extends Activity {
         oktoButton.setBackgroundResource(android.R.drawable.btn_default_small);
         eniaButton.setBackgroundResource(android.R.drawable.btn_default_small);
         deka.setBackgroundResource(android.R.drawable.btn_default_small);
-        botsi.setBackgroundResource(android.R.drawable.btn_default_small);
-        sarantaena.setBackgroundResource(android.R.drawable.btn_default_small);
+        endekatoButton.setBackgroundResource(android.R.drawable.btn_default_small);
+        dodekatoButton.setBackgroundResource(android.R.drawable.btn_default_small);
 
 
     }
