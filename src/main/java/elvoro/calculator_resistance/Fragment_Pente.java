@@ -188,7 +188,6 @@ public class Fragment_Pente extends Fragment {
         melani.setBackgroundResource(R.drawable.button_bg_stroke);
         melani.setTextColor(Color.BLACK);
 
-        voithia = new Voithitiki();
 
         // Every digit handler follows one pattern: store the digit, recompute apotelesma, and
         // redraw both labels. The tolerance range depends on apotelesma, so it must be redrawn on

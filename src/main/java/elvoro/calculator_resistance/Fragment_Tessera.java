@@ -204,7 +204,6 @@ public class Fragment_Tessera extends Fragment {
         but30.setBackgroundResource(R.drawable.button_bg_stroke);
         but30.setTextColor(Color.BLACK);
 
-        voithia = new Voithitiki();
 
 
 
