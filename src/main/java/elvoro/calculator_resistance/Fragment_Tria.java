@@ -68,7 +68,7 @@ public class Fragment_Tria extends Fragment {
         //Το Instantiate την διάταξη, την μετατρέπει δηλαδή από κώδικα XML σε κώδικα Java.
         // Έτσι μπορεί ο κώδικας να της μιλήσει
         rootView = inflater.inflate(R.layout.tria, container, false);
-        Button bPolicy = (Button) rootView.findViewById(R.id.buttonPolicy);
+        Button bPolicy = rootView.findViewById(R.id.buttonPolicy);
 
         // Opens the policy address through ACTION_VIEW, so whichever installed app handles web
         // links shows it.
@@ -79,59 +79,59 @@ public class Fragment_Tria extends Fragment {
         });
 
         // The start text must agree with the initial state in the fields: 0 with unit Ω.
-        resultView = (TextView) rootView.findViewById(R.id.textView2);
+        resultView = rootView.findViewById(R.id.textView2);
         //Ρύθμιση του αρχικού string/text στο TextView με id resultView=textView2
         resultView.setText("0" + "Ω");
 
         //range TextView
-        rangeView = (TextView) rootView.findViewById(R.id.textView4);
+        rangeView = rootView.findViewById(R.id.textView4);
         //Ρύθμιση του αρχικού string/text στο TextView με id rangeView=textView4
         rangeView.setText("±20%" + " (" + "0" + "Ω " + "-" + " " + "0" + "Ω)");
 
         // First row, tens digit. The layout ids are not in digit order, so the trailing comment on
         // each line is the only record of which digit a button stands for.
-        final Button but10 = (Button) rootView.findViewById(R.id.button32); //0
-        final Button but11 = (Button) rootView.findViewById(R.id.button); //1
-        final Button but12 = (Button) rootView.findViewById(R.id.button22); //2
-        final Button but13 = (Button) rootView.findViewById(R.id.button23); //3
-        final Button but14 = (Button) rootView.findViewById(R.id.button13); //4
-        final Button but15 = (Button) rootView.findViewById(R.id.button19); //5
-        final Button but16 = (Button) rootView.findViewById(R.id.button7); //6
-        final Button but17 = (Button) rootView.findViewById(R.id.button26); //7
-        final Button but18 = (Button) rootView.findViewById(R.id.button20); //8
-        final Button but19 = (Button) rootView.findViewById(R.id.button9); //9
+        final Button but10 = rootView.findViewById(R.id.button32); //0
+        final Button but11 = rootView.findViewById(R.id.button); //1
+        final Button but12 = rootView.findViewById(R.id.button22); //2
+        final Button but13 = rootView.findViewById(R.id.button23); //3
+        final Button but14 = rootView.findViewById(R.id.button13); //4
+        final Button but15 = rootView.findViewById(R.id.button19); //5
+        final Button but16 = rootView.findViewById(R.id.button7); //6
+        final Button but17 = rootView.findViewById(R.id.button26); //7
+        final Button but18 = rootView.findViewById(R.id.button20); //8
+        final Button but19 = rootView.findViewById(R.id.button9); //9
 
         // These two belong to the multiplier row. They are passed to TritiSira together with but30
         // to but39, making twelve buttons in that group.
-        final Button but3xriso = (Button) rootView.findViewById(R.id.button1131);
-        final Button but3asimenio = (Button) rootView.findViewById(R.id.button13131);
+        final Button but3xriso = rootView.findViewById(R.id.button1131);
+        final Button but3asimenio = rootView.findViewById(R.id.button13131);
 
         // Second row, units digit. Same id layout as the first row: the trailing comment gives the
         // digit.
-        final Button but20 = (Button) rootView.findViewById(R.id.button31); //0
-        final Button but21 = (Button) rootView.findViewById(R.id.button21); //1
-        final Button but22 = (Button) rootView.findViewById(R.id.button10); //2
-        final Button but23 = (Button) rootView.findViewById(R.id.button12); //3
-        final Button but24 = (Button) rootView.findViewById(R.id.button24); //4
-        final Button but25 = (Button) rootView.findViewById(R.id.button6); //5
-        final Button but26 = (Button) rootView.findViewById(R.id.button25); //6
-        final Button but27 = (Button) rootView.findViewById(R.id.button18); //7
-        final Button but28 = (Button) rootView.findViewById(R.id.button17); //8
-        final Button but29 = (Button) rootView.findViewById(R.id.button27); //9
+        final Button but20 = rootView.findViewById(R.id.button31); //0
+        final Button but21 = rootView.findViewById(R.id.button21); //1
+        final Button but22 = rootView.findViewById(R.id.button10); //2
+        final Button but23 = rootView.findViewById(R.id.button12); //3
+        final Button but24 = rootView.findViewById(R.id.button24); //4
+        final Button but25 = rootView.findViewById(R.id.button6); //5
+        final Button but26 = rootView.findViewById(R.id.button25); //6
+        final Button but27 = rootView.findViewById(R.id.button18); //7
+        final Button but28 = rootView.findViewById(R.id.button17); //8
+        final Button but29 = rootView.findViewById(R.id.button27); //9
 
         // Multiplier row. The trailing number is only the position in the row; the factor and unit
         // each button applies are set in its own listener. For example, but32 applies ×0.1 with
         // KΩ.
-        final Button but30 = (Button) rootView.findViewById(R.id.button11); //0
-        final Button but31 = (Button) rootView.findViewById(R.id.button28); //1
-        final Button but32 = (Button) rootView.findViewById(R.id.button4); //2
-        final Button but33 = (Button) rootView.findViewById(R.id.button3); //3
-        final Button but34 = (Button) rootView.findViewById(R.id.button2); //4
-        final Button but35 = (Button) rootView.findViewById(R.id.button14); //5
-        final Button but36 = (Button) rootView.findViewById(R.id.button15); //6
-        final Button but37 = (Button) rootView.findViewById(R.id.button8); //7
-        final Button but38 = (Button) rootView.findViewById(R.id.button16); //8
-        final Button but39 = (Button) rootView.findViewById(R.id.button5); //9
+        final Button but30 = rootView.findViewById(R.id.button11); //0
+        final Button but31 = rootView.findViewById(R.id.button28); //1
+        final Button but32 = rootView.findViewById(R.id.button4); //2
+        final Button but33 = rootView.findViewById(R.id.button3); //3
+        final Button but34 = rootView.findViewById(R.id.button2); //4
+        final Button but35 = rootView.findViewById(R.id.button14); //5
+        final Button but36 = rootView.findViewById(R.id.button15); //6
+        final Button but37 = rootView.findViewById(R.id.button8); //7
+        final Button but38 = rootView.findViewById(R.id.button16); //8
+        final Button but39 = rootView.findViewById(R.id.button5); //9
 
 
         // These three are the defaults, matching protoPsifio = 0, defteroPsifio = 0 and

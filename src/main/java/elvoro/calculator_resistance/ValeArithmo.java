@@ -30,15 +30,15 @@ public class ValeArithmo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vale_arithmo);
 
-        final Button buttonOm = (Button) findViewById(R.id.button38);
-        final Button buttonkiloOm = (Button) findViewById(R.id.button56);
-        final Button buttonMegaOm = (Button) findViewById(R.id.button57);
-        Button button3 = (Button) findViewById(R.id.button62);
+        final Button buttonOm = findViewById(R.id.button38);
+        final Button buttonkiloOm = findViewById(R.id.button56);
+        final Button buttonMegaOm = findViewById(R.id.button57);
+        Button button3 = findViewById(R.id.button62);
         buttonOm.setBackgroundResource(R.drawable.custom);
         buttonkiloOm.setBackgroundResource(R.drawable.custom);
         buttonMegaOm.setBackgroundResource(R.drawable.custom);
 
-        final EditText editText = (EditText) findViewById(R.id.editVale);
+        final EditText editText = findViewById(R.id.editVale);
         // Allows four characters at most, so the largest whole entry is 9999, and one division by
         // 1000 brings it under 10.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
@@ -123,7 +123,7 @@ public class ValeArithmo extends AppCompatActivity {
 
 
 
-               TextView textView=(TextView)findViewById(R.id.textView13);
+               TextView textView=findViewById(R.id.textView13);
                 textView.setText(""+arithmos+"__"+monada+"__"+arithmosTest);
                 }
 
