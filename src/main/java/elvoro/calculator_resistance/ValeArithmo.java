@@ -33,7 +33,7 @@ public class ValeArithmo extends AppCompatActivity {
         final Button buttonOm = findViewById(R.id.button38);
         final Button buttonkiloOm = findViewById(R.id.button56);
         final Button buttonMegaOm = findViewById(R.id.button57);
-        Button button3 = findViewById(R.id.button62);
+        Button buttonShow = findViewById(R.id.button62);
         buttonOm.setBackgroundResource(R.drawable.custom);
         buttonkiloOm.setBackgroundResource(R.drawable.custom);
         buttonMegaOm.setBackgroundResource(R.drawable.custom);
@@ -84,7 +84,7 @@ public class ValeArithmo extends AppCompatActivity {
             }
         });
 
-        button3.setOnClickListener(new View.OnClickListener() {
+        buttonShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
