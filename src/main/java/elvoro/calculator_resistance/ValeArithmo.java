@@ -22,7 +22,7 @@ public class ValeArithmo extends AppCompatActivity {
      * Holds 0 until any unit button is pressed, then stays 1.
      */
     int select=0;
-    Double arithmos,arithmosTest;
+    Double arithmos,arithmosTripsifios;
 
 
     @Override
@@ -97,7 +97,7 @@ public class ValeArithmo extends AppCompatActivity {
                 }else {
                     try {
                         arithmos=Double.valueOf(editText.getText().toString());
-                        arithmosTest=Double.valueOf(editText.getText().toString());
+                        arithmosTripsifios=Double.valueOf(editText.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(ValeArithmo.this,"Put number of resistance",Toast.LENGTH_LONG).show();
                         return;
@@ -109,22 +109,22 @@ public class ValeArithmo extends AppCompatActivity {
                     if(arithmos>999 && monades=="Ω"){
                         monada="KΩ";
                         arithmos=arithmos/1000;
-                        arithmosTest=arithmosTest/1000;
+                        arithmosTripsifios=arithmosTripsifios/1000;
                     }else if(arithmos>999 && monades=="KΩ"){
                         monada="MΩ";
                         arithmos=arithmos/1000;
-                        arithmosTest=arithmosTest/1000;
+                        arithmosTripsifios=arithmosTripsifios/1000;
                     }
 
                     // scale up until the value has at least three digits before the point
-                    while(arithmosTest>0 && arithmosTest<100){
-                        arithmosTest*=10;
+                    while(arithmosTripsifios>0 && arithmosTripsifios<100){
+                        arithmosTripsifios*=10;
                     }
 
 
 
                TextView textView=findViewById(R.id.textView13);
-                textView.setText(""+arithmos+"__"+monada+"__"+arithmosTest);
+                textView.setText(""+arithmos+"__"+monada+"__"+arithmosTripsifios);
                 }
 
             }
